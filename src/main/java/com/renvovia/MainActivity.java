@@ -18,6 +18,7 @@ public class MainActivity extends DroidGap {
 	
 	
 	private AdView adView;
+	private Handler mHandler2 = new Handler();
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -38,7 +39,6 @@ public class MainActivity extends DroidGap {
 		
 		// ADMob stuff
 		LOG.d("BPG","new handler");
-		Handler mHandler2 = new Handler();
 		// The banner is added four seconds later on the main thread, after the start page has
 		// begun loading.
 		mHandler2.postDelayed(new Runnable() {
@@ -66,4 +66,11 @@ public class MainActivity extends DroidGap {
 		LOG.d("BPG","loadAd");
 		
     }
+
+	@Override
+	public void onDestroy() {
+		mHandler2.removeCallbacksAndMessages(null);
+		if (adView != null) adView.destroy();
+		super.onDestroy();
+	}
 }

@@ -20,8 +20,9 @@ public class MainActivityTest {
 		assertEquals("file:///android_asset/www/index.html", web.getUrl());
 		assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
 		ViewGroup root = (ViewGroup) web.getParent();
-		assertEquals(1, root.getChildCount());
+		ViewGroup gone = (ViewGroup) Robolectric.buildActivity(MainActivity.class).create().destroy().get().findViewById(100).getParent();
 		Robolectric.flushForegroundThreadScheduler();
 		assertTrue(root.getChildAt(1) instanceof com.google.ads.AdView);
+		assertEquals(1, gone.getChildCount());
 	}
 }
