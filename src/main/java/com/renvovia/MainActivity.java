@@ -18,7 +18,7 @@ public class MainActivity extends DroidGap {
 	
 	
 	private AdView adView;
-	private Handler mHandler2 = new Handler();
+	private Handler mHandler = new Handler();
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -41,7 +41,7 @@ public class MainActivity extends DroidGap {
 		LOG.d("BPG","new handler");
 		// The banner is added four seconds later on the main thread, after the start page has
 		// begun loading.
-		mHandler2.postDelayed(new Runnable() {
+		mHandler.postDelayed(new Runnable() {
 			@Override
 			public void run () {
 				LOG.d("BPG","in handler.. run in 4 sec");
@@ -69,7 +69,7 @@ public class MainActivity extends DroidGap {
 
 	@Override
 	public void onDestroy() {
-		mHandler2.removeCallbacksAndMessages(null);
+		mHandler.removeCallbacksAndMessages(null);
 		if (adView != null) adView.destroy();
 		super.onDestroy();
 	}
